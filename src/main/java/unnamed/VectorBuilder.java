@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds exactly one VectorImage. Further addPath or build calls fail once consumed is set.
+ */
+public final class VectorBuilder {
+    public boolean consumed;
+    public final ArrayList groupStack;
+    public final String name;
+    public final GroupParams rootGroup;
+    public final long tintColor;
+
+    public VectorBuilder(String name) {
+        long tint = ColorValues.defaultTint;
+        this.name = name;
+        this.tintColor = tint;
+        this.groupStack = new ArrayList();
+        int marker = VectorSupport.marker;
+        ArrayList nodes = new ArrayList();
+        GroupParams group = new GroupParams();
+        group.clipPath = VectorPaths.EMPTY;
+        group.children = nodes;
+        this.rootGroup = group;
+        // The root sits at the bottom of the stack, so the stack is never empty and build always
+        // has a group to return.
+        this.groupStack.add(this.rootGroup);
+    }
+
+    public static void addPath(VectorBuilder builder, ArrayList nodes, SolidFill fill) {
+        if (builder.consumed) {
+            Checks.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+        }
+        ArrayList stack = builder.groupStack;
+        ArrayList children = ((GroupParams) stack.get(stack.size() - 1)).children;
+        VectorPath path = new VectorPath();
+        path.nodes = nodes;
+        path.fill = fill;
+        VarHandle.storeStoreFence();
+        children.add(path);
+    }
+
+    public static VectorGroup asGroup(GroupParams group) {
+        List clipPath = group.clipPath;
+        ArrayList children = group.children;
+        VectorGroup result = new VectorGroup();
+        result.clipPath = clipPath;
+        result.children = children;
+        VarHandle.storeStoreFence();
+        return result;
+    }
+
+    public final VectorImage build() {
+        if (this.consumed) {
+            Checks.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+        }
+        // Groups still open are folded into their parents until only the root remains.
+        while (this.groupStack.size() > 1) {
+            if (this.consumed) {
+                Checks.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+            }
+            ArrayList stack = this.groupStack;
+            GroupParams group = (GroupParams) stack.remove(stack.size() - 1);
+            ArrayList remaining = this.groupStack;
+            ((GroupParams) remaining.get(remaining.size() - 1)).children.add(asGroup(group));
+        }
+        String imageName = this.name;
+        VectorGroup root = asGroup(this.rootGroup);
+        long tint = this.tintColor;
+        int id;
+        // The lock keeps ids unique even when images are built on several threads.
+        synchronized (VectorImage.idLock) {
+            id = VectorImage.nextId++;
+        }
+        VectorImage image = new VectorImage();
+        image.name = imageName;
+        image.root = root;
+        image.tintColor = tint;
+        image.id = id;
+        VarHandle.storeStoreFence();
+        // Set only after the image is fully assembled.
+        this.consumed = true;
+        return image;
+    }
+}
