@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EffectProvider {
+    Effect create(EffectScope scope);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class HashUtils {
+    public static int hashFlag(boolean flag, int result, int factor) {
+        return (Boolean.hashCode(flag) + result) * factor;
+    }
+}

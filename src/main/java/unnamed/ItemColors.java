@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ItemColors {
+    public final int iconColor;
+
+    public ItemColors(int iconColor) {
+        this.iconColor = iconColor;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TetherOption {
+    public int status;
+    public boolean locked;
+    public String summary;
+}

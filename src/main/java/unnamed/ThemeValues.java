@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ThemeValues {
+    public final ThemePalette palette;
+
+    public ThemeValues(ThemePalette palette) {
+        this.palette = palette;
+    }
+}

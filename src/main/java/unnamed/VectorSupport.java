@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class VectorSupport {
+    public static int marker;
+}
