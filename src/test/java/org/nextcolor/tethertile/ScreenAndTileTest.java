@@ -10,6 +10,7 @@ import android.net.ITetheringConnector;
 import android.os.Looper;
 import android.service.quicksettings.Tile;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -39,6 +40,7 @@ public class ScreenAndTileTest {
     @Test
     public void screenAsksForAccessBeforeTethering() {
         startScreen();
+        assertEquals(24, ((ImageView) row(0).getChildAt(0)).getDrawable().getIntrinsicWidth());
         assertEquals("Not allowed", text(0, 1));
         assertFalse(toggle(0).isChecked());
         assertFalse(row(1).isEnabled());
