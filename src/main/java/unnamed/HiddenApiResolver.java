@@ -29,7 +29,6 @@ public final class HiddenApiResolver implements ValueProvider {
             ShellService shellService = this.service;
             switch (this.variant) {
                 case 0: {
-                    int flag = ShellService.initFlag;
                     Class[] parameterTypes = {AttributionSource.class};
                     // createAdapter is static, so it is invoked with a null receiver and the shell
                     // context's attribution source.
@@ -39,7 +38,6 @@ public final class HiddenApiResolver implements ValueProvider {
                     return (BluetoothAdapter) adapter;
                 }
                 case 1: {
-                    int flag = ShellService.initFlag;
                     Method getService = Class.forName("android.os.ServiceManager").getMethod("getService", String.class);
                     Constructor<?> constructor = Class.forName("android.net.TetheringManager")
                         .getConstructor(Context.class, Supplier.class);
@@ -54,12 +52,10 @@ public final class HiddenApiResolver implements ValueProvider {
                     return constructor.newInstance(arguments);
                 }
                 case 2: {
-                    int flag = ShellService.initFlag;
                     // True whenever tetheringState is anything other than 1.
                     return shellService.tetheringState() != 1;
                 }
                 default: {
-                    int flag = ShellService.initFlag;
                     // 12 is BluetoothAdapter.STATE_ON, so this is true only while the adapter is
                     // fully on.
                     return ((BluetoothAdapter) shellService.bluetoothAdapter.getValue()).getState() == 12;

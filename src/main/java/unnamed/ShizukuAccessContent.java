@@ -35,7 +35,6 @@ public final class ShizukuAccessContent implements Lambda3 {
                     // Built once, then cached for later compositions
                     if (icon == null) {
                         VectorBuilder builder = new VectorBuilder("Rounded.Key");
-                        int marker = VectorSupport.marker;
                         SolidFill fill = new SolidFill(ColorValues.defaultFill);
                         IconPath path = new IconPath((byte) 21);
                         path.moveTo(20.59F, 10.0F);

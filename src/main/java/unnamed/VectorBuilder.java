@@ -19,7 +19,6 @@ public final class VectorBuilder {
         this.name = name;
         this.tintColor = tint;
         this.groupStack = new ArrayList();
-        int marker = VectorSupport.marker;
         ArrayList nodes = new ArrayList();
         GroupParams group = new GroupParams();
         group.clipPath = VectorPaths.EMPTY;

@@ -17,7 +17,6 @@ import unnamed.ValueProvider;
  * Does the tethering work as the shell user. Without Shizuku it runs in the app's process.
  */
 public final class ShellService {
-    public static int initFlag;
     public final ShellContext shellContext;
     public final LazyValue bluetoothAdapter;
     public final LazyValue tetheringManager;
