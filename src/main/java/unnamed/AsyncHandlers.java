@@ -27,8 +27,7 @@ public abstract class AsyncHandlers {
             Class[] parameterTypes = {Looper.class};
             // Handler.createAsync is looked up reflectively. Any exception, checked or not,
             // propagates unthrown-declared.
-            Object handler = Handler.class.getDeclaredMethod("createAsync", parameterTypes).invoke(null, looper);
-            return (Handler) handler;
+            return (Handler) Handler.class.getDeclaredMethod("createAsync", parameterTypes).invoke(null, looper);
         } catch (Throwable error) {
             throw rethrow(error);
         }

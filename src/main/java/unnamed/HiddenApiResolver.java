@@ -32,10 +32,9 @@ public final class HiddenApiResolver implements ValueProvider {
                     Class[] parameterTypes = {AttributionSource.class};
                     // createAdapter is static, so it is invoked with a null receiver and the shell
                     // context's attribution source.
-                    Object adapter = BluetoothAdapter.class
+                    return BluetoothAdapter.class
                         .getMethod("createAdapter", parameterTypes)
                         .invoke(null, shellService.shellContext.attributionSource);
-                    return (BluetoothAdapter) adapter;
                 }
                 case 1: {
                     Method getService = Class.forName("android.os.ServiceManager").getMethod("getService", String.class);
@@ -56,9 +55,8 @@ public final class HiddenApiResolver implements ValueProvider {
                     return shellService.tetheringState() != 1;
                 }
                 default: {
-                    // 12 is BluetoothAdapter.STATE_ON, so this is true only while the adapter is
-                    // fully on.
-                    return ((BluetoothAdapter) shellService.bluetoothAdapter.getValue()).getState() == 12;
+                    // True only while the adapter is fully on.
+                    return ((BluetoothAdapter) shellService.bluetoothAdapter.getValue()).getState() == BluetoothAdapter.STATE_ON;
                 }
             }
         } catch (Throwable error) {

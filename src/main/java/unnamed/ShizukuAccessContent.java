@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
-import java.util.ArrayList;
 
 /**
  * Renders one of two rows, chosen by variant. Variant 0 is the Shizuku access row, and any other
@@ -62,7 +61,7 @@ public final class ShizukuAccessContent implements Lambda3 {
                         path.close();
                         // The path goes into the builder's innermost group. build must come after
                         // every addPath call, because the builder is single use.
-                        VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                        VectorBuilder.addPath(builder, path.nodes, fill);
                         icon = builder.build();
                         UiSingletons.keyIcon = icon;
                     }
