@@ -2,7 +2,6 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Builds exactly one VectorImage. Further addPath or build calls fail once consumed is set.
@@ -15,14 +14,12 @@ public final class VectorBuilder {
     public final long tintColor;
 
     public VectorBuilder(String name) {
-        long tint = ColorValues.defaultTint;
         this.name = name;
-        this.tintColor = tint;
+        this.tintColor = ColorValues.defaultTint;
         this.groupStack = new ArrayList();
-        ArrayList nodes = new ArrayList();
         GroupParams group = new GroupParams();
         group.clipPath = VectorPaths.EMPTY;
-        group.children = nodes;
+        group.children = new ArrayList();
         this.rootGroup = group;
         // The root sits at the bottom of the stack, so the stack is never empty and build always
         // has a group to return.
@@ -43,11 +40,9 @@ public final class VectorBuilder {
     }
 
     public static VectorGroup asGroup(GroupParams group) {
-        List clipPath = group.clipPath;
-        ArrayList children = group.children;
         VectorGroup result = new VectorGroup();
-        result.clipPath = clipPath;
-        result.children = children;
+        result.clipPath = group.clipPath;
+        result.children = group.children;
         VarHandle.storeStoreFence();
         return result;
     }
@@ -63,21 +58,17 @@ public final class VectorBuilder {
             }
             ArrayList stack = this.groupStack;
             GroupParams group = (GroupParams) stack.remove(stack.size() - 1);
-            ArrayList remaining = this.groupStack;
-            ((GroupParams) remaining.get(remaining.size() - 1)).children.add(asGroup(group));
+            ((GroupParams) stack.get(stack.size() - 1)).children.add(asGroup(group));
         }
-        String imageName = this.name;
-        VectorGroup root = asGroup(this.rootGroup);
-        long tint = this.tintColor;
         int id;
         // The lock keeps ids unique even when images are built on several threads.
         synchronized (VectorImage.idLock) {
             id = VectorImage.nextId++;
         }
         VectorImage image = new VectorImage();
-        image.name = imageName;
-        image.root = root;
-        image.tintColor = tint;
+        image.name = this.name;
+        image.root = asGroup(this.rootGroup);
+        image.tintColor = this.tintColor;
         image.id = id;
         VarHandle.storeStoreFence();
         // Set only after the image is fully assembled.
