@@ -134,7 +134,7 @@ public final class ShizukuAccessContent implements Lambda3 {
                     trailing.option = option;
                     VarHandle.storeStoreFence();
                     ListItems.item(onClick, layout, null, enabled, icon, ObjectUtils.lambda(-1487133791, trailing, composer),
-                            summaryContent, null, colors, null, null, UiSingletons.itemStyle, composer, 221184, 30532);
+                            summaryContent, null, colors, null, null, UiSingletons.itemTitle, composer, 221184, 30532);
                 } else {
                     composer.skipRest();
                 }

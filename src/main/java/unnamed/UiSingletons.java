@@ -9,7 +9,7 @@ public final class UiSingletons {
         ListItems.image(parent, parent.getContext().getDrawable(android.R.drawable.stat_sys_data_bluetooth));
         return UnitValue.INSTANCE;
     });
-    public static final ContentLambda itemStyle = new ContentLambda(-1180467829, (scope, composer, flags) -> {
+    public static final ContentLambda itemTitle = new ContentLambda(-1180467829, (scope, composer, flags) -> {
         ListItems.text(((ComposeContext) composer).parent, "Bluetooth tethering", 18);
         return UnitValue.INSTANCE;
     });
